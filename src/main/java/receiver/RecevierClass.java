@@ -50,8 +50,6 @@ public class RecevierClass extends BroadcastReceiver {
 			{
 				
 				wasScreenOn = true; 
-				Intent newIntent = new Intent(context, ScannerLockActivity.class);
-				newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			}
 
 		} 
